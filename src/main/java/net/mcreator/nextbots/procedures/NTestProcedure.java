@@ -1,0 +1,10 @@
+package net.mcreator.nextbots.procedures;
+
+public class NTestProcedure {
+	/**
+	 * Takes no arguments and reads or writes no shared state.
+	 */
+	public static void execute() {
+		double i = 0;
+	}
+}

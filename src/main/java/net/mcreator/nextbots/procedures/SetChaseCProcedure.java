@@ -1,0 +1,14 @@
+package net.mcreator.nextbots.procedures;
+
+import net.mcreator.nextbots.network.NextbotsModVariables;
+import net.minecraft.world.level.LevelAccessor;
+
+public class SetChaseCProcedure {
+	/**
+	 * Clears the CChase world flag, then syncs so every side agrees.
+	 */
+	public static void execute(LevelAccessor world) {
+		NextbotsModVariables.WorldVariables.get(world).CChase = (false);
+		NextbotsModVariables.WorldVariables.get(world).syncData(world);
+	}
+}
