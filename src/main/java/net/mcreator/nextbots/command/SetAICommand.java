@@ -1,7 +1,5 @@
 package net.mcreator.nextbots.command;
 
-import com.mojang.brigadier.arguments.BoolArgumentType;
-
 import net.mcreator.nextbots.procedures.SetAIFalseProcedure;
 import net.mcreator.nextbots.procedures.SetAITrueProcedure;
 import net.minecraft.commands.CommandSourceStack;
@@ -19,11 +17,11 @@ import net.minecraftforge.fml.common.Mod;
 public class SetAICommand {
 	@SubscribeEvent
 	public static void registerCommand(RegisterCommandsEvent event) {
-		// Both branches are bool arguments under the AI literal, and the requires check on that
+		// Both branches are literals under the AI literal, and the requires check on that
 		// root node applies to both.
 		event.getDispatcher()
 				.register(Commands.m_82127_("AI").requires(s -> s.m_6761_(4))
-						.then(Commands.m_82129_("True", BoolArgumentType.bool()).executes(arguments -> {
+						.then(Commands.m_82127_("True").executes(arguments -> {
 							Level world = arguments.getSource().m_81372_();
 							double x = arguments.getSource().m_81371_().m_7096_();
 							double y = arguments.getSource().m_81371_().m_7098_();
@@ -46,7 +44,7 @@ public class SetAICommand {
 							// Returns 0 as the command result whatever the procedure did.
 							return 0;
 						}))
-						.then(Commands.m_82129_("False", BoolArgumentType.bool()).executes(arguments -> {
+						.then(Commands.m_82127_("False").executes(arguments -> {
 							Level world = arguments.getSource().m_81372_();
 							double x = arguments.getSource().m_81371_().m_7096_();
 							double y = arguments.getSource().m_81371_().m_7098_();

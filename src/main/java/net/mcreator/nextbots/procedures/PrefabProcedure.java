@@ -208,21 +208,21 @@ public class PrefabProcedure {
 					public int getHarvestLevel(BlockState _bs) {
 						return TierSortingRegistry.getSortedTiers().stream().filter(t -> t.getTag() != null && _bs.m_204336_(t.getTag())).map(Tier::m_6604_).findFirst().orElse(0);
 					}
-				}.getHarvestLevel(world.m_8055_(BlockPos.m_274561_(x - 1, y + 1, z - 1))) < 5) {
+				}.getHarvestLevel(world.m_8055_(BlockPos.m_274561_(x - 1, y - 1, z - 1))) < 5) {
 					world.m_46961_(BlockPos.m_274561_(x - 1, y - 1, z - 1), false);
 				}
 				if (new Object() {
 					public int getHarvestLevel(BlockState _bs) {
 						return TierSortingRegistry.getSortedTiers().stream().filter(t -> t.getTag() != null && _bs.m_204336_(t.getTag())).map(Tier::m_6604_).findFirst().orElse(0);
 					}
-				}.getHarvestLevel(world.m_8055_(BlockPos.m_274561_(x - 1, y + 1, z + 1))) < 5) {
+				}.getHarvestLevel(world.m_8055_(BlockPos.m_274561_(x - 1, y - 1, z + 1))) < 5) {
 					world.m_46961_(BlockPos.m_274561_(x - 1, y - 1, z + 1), false);
 				}
 				if (new Object() {
 					public int getHarvestLevel(BlockState _bs) {
 						return TierSortingRegistry.getSortedTiers().stream().filter(t -> t.getTag() != null && _bs.m_204336_(t.getTag())).map(Tier::m_6604_).findFirst().orElse(0);
 					}
-				}.getHarvestLevel(world.m_8055_(BlockPos.m_274561_(x + 1, y + 1, z - 1))) < 5) {
+				}.getHarvestLevel(world.m_8055_(BlockPos.m_274561_(x + 1, y - 1, z - 1))) < 5) {
 					world.m_46961_(BlockPos.m_274561_(x + 1, y - 1, z - 1), false);
 				}
 			}

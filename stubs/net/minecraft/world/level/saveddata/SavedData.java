@@ -1,0 +1,22 @@
+// Stand-in for the host's class (Minecraft 1.19.4): data kept with a level and written when dirty.
+package net.minecraft.world.level.saveddata;
+
+import net.minecraft.nbt.CompoundTag;
+
+public abstract class SavedData {
+	private boolean dirty;
+
+	public abstract CompoundTag m_7176_(CompoundTag tag);
+
+	public void m_77762_() {
+		dirty = true;
+	}
+
+	public boolean isDirty() {
+		return dirty;
+	}
+
+	public void setClean() {
+		dirty = false;
+	}
+}
