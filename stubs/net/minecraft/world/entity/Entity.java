@@ -140,7 +140,12 @@ public abstract class Entity {
 		z += dz;
 		onGround = v.f_82480_ < 0 && dy != v.f_82480_;
 		double drag = onGround ? 0.546 : 0.91;
-		deltaMovement = new Vec3(dx != v.f_82479_ ? 0 : dx * drag, dy != v.f_82480_ ? 0 : dy * 0.98, dz != v.f_82481_ ? 0 : dz * drag);
+		deltaMovement = new Vec3(settle(dx != v.f_82479_ ? 0 : dx * drag), settle(dy != v.f_82480_ ? 0 : dy * 0.98), settle(dz != v.f_82481_ ? 0 : dz * drag));
+	}
+
+	/** A speed below 0.003 blocks a tick stops. */
+	private static double settle(double speed) {
+		return Math.abs(speed) < 0.003 ? 0 : speed;
 	}
 
 	/** How far the box can go along one axis (0 x, 1 y, 2 z) before a solid block it is not already inside. */
