@@ -60,17 +60,16 @@ public class MinecraftServer {
 	}
 
 	public void changeDimension(ServerPlayer player, ResourceKey<Level> to) {
-		ResourceKey<Level> from = player.f_19853_.m_46472_();
 		player.f_19853_.removeEntity(player);
 		player.f_19853_ = levels.get(to);
 		player.f_19853_.addFreshEntity(player);
-		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerChangedDimensionEvent(player, from, to));
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerChangedDimensionEvent(player));
 	}
 
 	public void tickServer() {
-		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START, this));
+		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START));
 		levels.values().forEach(ServerLevel::tick);
-		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END, this));
+		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END));
 	}
 
 	public void saveAll() {

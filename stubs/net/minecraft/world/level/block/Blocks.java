@@ -9,6 +9,5 @@ public class Blocks {
 	public static final Block f_50016_ = new Block("air", false, Set.of());
 	public static final Block STONE = new Block("stone", true, Set.of());
 	public static final Block WATER = new LiquidBlock("water");
-	public static final Block IRON_ORE = new Block("iron_ore", true, Set.of(Tiers.STONE.getTag()));
 	public static final Block OBSIDIAN = new Block("obsidian", true, Set.of(Tiers.DIAMOND.getTag()));
 }
