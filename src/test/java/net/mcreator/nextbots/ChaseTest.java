@@ -12,6 +12,9 @@ import java.util.List;
 import org.junit.jupiter.api.Test;
 
 import net.mcreator.nextbots.init.NextbotsModItems;
+import net.mcreator.nextbots.network.NextbotsModVariables.WorldVariables;
+import net.mcreator.nextbots.procedures.NBATProcedure;
+import net.mcreator.nextbots.procedures.Prefab1Procedure;
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.DifficultyInstance;
@@ -124,5 +127,27 @@ class ChaseTest {
 		world.tick(1);
 		assertEquals(4.5, bot.getPersistentData().m_128459_("Xpos"));
 		assertEquals(7.5, bot.getPersistentData().m_128459_("Zpos"));
+	}
+
+	@Test
+	void theOlderChaseStepCapsTheHorizontalSpeedAtMaxspeedEitherWay() {
+		Entity bot = world.spawn(NextbotsModItems.OBUNGA_SPAWN_EGG, 0, 0);
+		WorldVariables vars = WorldVariables.get(world.level);
+		for (double dx : new double[] {-20, 20}) {
+			vars.positionx = 0.5 + dx;
+			vars.positiony = 1;
+			vars.positionz = 0.5 - dx;
+			NBATProcedure.execute(world.level, 0.5, 1, 0.5, bot);
+			assertEquals(vars.maxspeed, Math.hypot(bot.m_20184_().f_82479_, bot.m_20184_().f_82481_), 1e-9, "toward x " + dx);
+		}
+	}
+
+	@Test
+	void theOlderProbeStopsSeeingAPlayerWhoLeavesIt() {
+		Prefab1Procedure.execute(world.level, -0.6, 1, 0.5);
+		assertTrue(WorldVariables.get(world.level).SeesPlayer);
+		world.player.m_6021_(50.5, 1, 0.5);
+		Prefab1Procedure.execute(world.level, -0.6, 1, 0.5);
+		assertFalse(WorldVariables.get(world.level).SeesPlayer);
 	}
 }

@@ -77,10 +77,9 @@ public static void execute(LevelAccessor world, double x, double y, double z, En
 							(NextbotsModVariables.WorldVariables.get(world).positiony - NextbotsModVariables.WorldVariables.get(world).CPositiony) * NextbotsModVariables.WorldVariables.get(world).ChaseSpeed / 3.3, (NextbotsModVariables.WorldVariables.get(world).positionz - NextbotsModVariables.WorldVariables.get(world).CPositionz) * NextbotsModVariables.WorldVariables.get(world).NormalChaseSpeed / 1.5));
 				}
 			}
-			// The signed components are summed, so x 0.8 and z -0.8 total 0. When the sum exceeds
-			// maxspeed, x and z are multiplied by maxspeed.
-			if (entity.m_20184_().m_7096_() + entity.m_20184_().m_7098_() + entity.m_20184_().m_7094_() > NextbotsModVariables.WorldVariables.get(world).maxspeed) {
-				entity.m_20256_(new Vec3((entity.m_20184_().m_7096_() * NextbotsModVariables.WorldVariables.get(world).maxspeed), (entity.m_20184_().m_7098_()), (entity.m_20184_().m_7094_() * NextbotsModVariables.WorldVariables.get(world).maxspeed)));
+			// When the horizontal speed exceeds maxspeed, x and z are scaled down to maxspeed.
+			if (Math.hypot(entity.m_20184_().m_7096_(), entity.m_20184_().m_7094_()) > NextbotsModVariables.WorldVariables.get(world).maxspeed) {
+				entity.m_20256_(new Vec3((entity.m_20184_().m_7096_() * NextbotsModVariables.WorldVariables.get(world).maxspeed / Math.hypot(entity.m_20184_().m_7096_(), entity.m_20184_().m_7094_())), (entity.m_20184_().m_7098_()), (entity.m_20184_().m_7094_() * NextbotsModVariables.WorldVariables.get(world).maxspeed / Math.hypot(entity.m_20184_().m_7096_(), entity.m_20184_().m_7094_()))));
 			}
 		} else if (!(NextbotsModVariables.WorldVariables.get(world).CChase == true)) {
 			// Out of range, horizontal motion is zeroed and vertical motion is kept.

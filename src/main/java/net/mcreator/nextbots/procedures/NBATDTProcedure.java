@@ -92,10 +92,10 @@ public class NBATDTProcedure {
 						(NextbotsModVariables.WorldVariables.get(world).positiony - NextbotsModVariables.WorldVariables.get(world).DTPositiony) * NextbotsModVariables.WorldVariables.get(world).ChaseSpeed / 3.3,
 						(NextbotsModVariables.WorldVariables.get(world).positionz - NextbotsModVariables.WorldVariables.get(world).DTPositionz) * NextbotsModVariables.WorldVariables.get(world).NormalChaseSpeed / 1.5));
 			}
-			// The three components are summed before the comparison. When over maxspeed, x and z
-			// are multiplied by maxspeed, e.g. 0.5 turns 1.0 into 0.5; y is untouched.
-			if (entity.m_20184_().m_7096_() + entity.m_20184_().m_7098_() + entity.m_20184_().m_7094_() > NextbotsModVariables.WorldVariables.get(world).maxspeed) {
-				entity.m_20256_(new Vec3(entity.m_20184_().m_7096_() * NextbotsModVariables.WorldVariables.get(world).maxspeed, entity.m_20184_().m_7098_(), entity.m_20184_().m_7094_() * NextbotsModVariables.WorldVariables.get(world).maxspeed));
+			// When the horizontal speed is over maxspeed, x and z are scaled down to maxspeed; y is
+			// untouched.
+			if (Math.hypot(entity.m_20184_().m_7096_(), entity.m_20184_().m_7094_()) > NextbotsModVariables.WorldVariables.get(world).maxspeed) {
+				entity.m_20256_(new Vec3(entity.m_20184_().m_7096_() * NextbotsModVariables.WorldVariables.get(world).maxspeed / Math.hypot(entity.m_20184_().m_7096_(), entity.m_20184_().m_7094_()), entity.m_20184_().m_7098_(), entity.m_20184_().m_7094_() * NextbotsModVariables.WorldVariables.get(world).maxspeed / Math.hypot(entity.m_20184_().m_7096_(), entity.m_20184_().m_7094_())));
 			}
 		} else if (!NextbotsModVariables.WorldVariables.get(world).DTChase) {
 			// Horizontal motion stops at once. The look target is built only when the queued task

@@ -104,13 +104,12 @@ public class NBATFProcedure {
 				// played.
 				NextbotsModVariables.WorldVariables.get(world).SoundPlayed = true;
 				NextbotsModVariables.WorldVariables.get(world).syncData(world);
+				// One reset is queued with each sound, clearing SoundPlayed 310 ticks later.
+				NextbotsMod.queueServerWork(310, () -> {
+					NextbotsModVariables.WorldVariables.get(world).SoundPlayed = false;
+					NextbotsModVariables.WorldVariables.get(world).syncData(world);
+				});
 			}
-			// This reset is queued on every chasing call, each clearing SoundPlayed 310 ticks
-			// later.
-			NextbotsMod.queueServerWork(310, () -> {
-				NextbotsModVariables.WorldVariables.get(world).SoundPlayed = false;
-				NextbotsModVariables.WorldVariables.get(world).syncData(world);
-			});
 			// Clearing Teleported lets the non-chasing branch teleport once again.
 			NextbotsModVariables.WorldVariables.get(world).Teleported = false;
 			NextbotsModVariables.WorldVariables.get(world).syncData(world);
@@ -139,10 +138,9 @@ public class NBATFProcedure {
 			}
 
 			// Cap speed
-			if (entity.m_20184_().m_7096_() + entity.m_20184_().m_7098_() + entity.m_20184_().m_7094_() > NextbotsModVariables.WorldVariables.get(world).maxspeed) {
-				// The check adds the signed components, so negative motion lowers the sum. Only x
-				// and z are scaled, by maxspeed itself; y is left as is.
-				entity.m_20256_(new Vec3(entity.m_20184_().m_7096_() * NextbotsModVariables.WorldVariables.get(world).maxspeed, entity.m_20184_().m_7098_(), entity.m_20184_().m_7094_() * NextbotsModVariables.WorldVariables.get(world).maxspeed));
+			if (Math.hypot(entity.m_20184_().m_7096_(), entity.m_20184_().m_7094_()) > NextbotsModVariables.WorldVariables.get(world).maxspeed) {
+				// Only x and z are scaled, down to a horizontal speed of maxspeed; y is left as is.
+				entity.m_20256_(new Vec3(entity.m_20184_().m_7096_() * NextbotsModVariables.WorldVariables.get(world).maxspeed / Math.hypot(entity.m_20184_().m_7096_(), entity.m_20184_().m_7094_()), entity.m_20184_().m_7098_(), entity.m_20184_().m_7094_() * NextbotsModVariables.WorldVariables.get(world).maxspeed / Math.hypot(entity.m_20184_().m_7096_(), entity.m_20184_().m_7094_())));
 			}
 		} else if (!NextbotsModVariables.WorldVariables.get(world).FChase && !NextbotsModVariables.WorldVariables.get(world).Teleported) {
 			// Stop horizontal movement and teleport to a random nearby position

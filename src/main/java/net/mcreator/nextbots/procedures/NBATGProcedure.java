@@ -94,10 +94,9 @@ public class NBATGProcedure {
 			}
 
 			// Cap speed
-			if (entity.m_20184_().m_7096_() + entity.m_20184_().m_7098_() + entity.m_20184_().m_7094_() > NextbotsModVariables.WorldVariables.get(world).maxspeed) {
-				// This compares the signed sum of the components, and only x and z are multiplied
-				// by maxspeed.
-				entity.m_20256_(new Vec3(entity.m_20184_().m_7096_() * NextbotsModVariables.WorldVariables.get(world).maxspeed, entity.m_20184_().m_7098_(), entity.m_20184_().m_7094_() * NextbotsModVariables.WorldVariables.get(world).maxspeed));
+			if (Math.hypot(entity.m_20184_().m_7096_(), entity.m_20184_().m_7094_()) > NextbotsModVariables.WorldVariables.get(world).maxspeed) {
+				// This compares the horizontal speed, and only x and z are scaled down to maxspeed.
+				entity.m_20256_(new Vec3(entity.m_20184_().m_7096_() * NextbotsModVariables.WorldVariables.get(world).maxspeed / Math.hypot(entity.m_20184_().m_7096_(), entity.m_20184_().m_7094_()), entity.m_20184_().m_7098_(), entity.m_20184_().m_7094_() * NextbotsModVariables.WorldVariables.get(world).maxspeed / Math.hypot(entity.m_20184_().m_7096_(), entity.m_20184_().m_7094_())));
 			}
 		} else if (!NextbotsModVariables.WorldVariables.get(world).GChasing) {
 			// Stop and look around randomly when not chasing

@@ -99,9 +99,9 @@ public class NBATNProcedure {
 						(NextbotsModVariables.WorldVariables.get(world).positionz - NextbotsModVariables.WorldVariables.get(world).NPositionz)
 								* NextbotsModVariables.WorldVariables.get(world).NormalChaseSpeed / 1.5));
 			}
-			if (entity.m_20184_().m_7096_() + entity.m_20184_().m_7098_() + entity.m_20184_().m_7094_() > NextbotsModVariables.WorldVariables.get(world).maxspeed) {
-				entity.m_20256_(new Vec3(entity.m_20184_().m_7096_() * NextbotsModVariables.WorldVariables.get(world).maxspeed,
-						(entity.m_20184_().m_7098_()), entity.m_20184_().m_7094_() * NextbotsModVariables.WorldVariables.get(world).maxspeed));
+			if (Math.hypot(entity.m_20184_().m_7096_(), entity.m_20184_().m_7094_()) > NextbotsModVariables.WorldVariables.get(world).maxspeed) {
+				entity.m_20256_(new Vec3(entity.m_20184_().m_7096_() * NextbotsModVariables.WorldVariables.get(world).maxspeed / Math.hypot(entity.m_20184_().m_7096_(), entity.m_20184_().m_7094_()),
+						(entity.m_20184_().m_7098_()), entity.m_20184_().m_7094_() * NextbotsModVariables.WorldVariables.get(world).maxspeed / Math.hypot(entity.m_20184_().m_7096_(), entity.m_20184_().m_7094_())));
 			}
 		} else if (!NextbotsModVariables.WorldVariables.get(world).NChasing) {
 			// When idle, horizontal motion stops while any falling or rising continues.

@@ -42,9 +42,11 @@ public class Prefab1Procedure {
 			if (!world.m_6443_(Player.class, AABB.m_165882_(new Vec3(x + NextbotsModVariables.WorldVariables.get(world).D, y, z),
 					NextbotsModVariables.WorldVariables.get(world).R, NextbotsModVariables.WorldVariables.get(world).R, NextbotsModVariables.WorldVariables.get(world).R),
 					e -> true).isEmpty()) {
-				// In this procedure SeesPlayer is cleared only by the block test above. Otherwise
-				// a true value carries over between calls.
 				NextbotsModVariables.WorldVariables.get(world).SeesPlayer = true;
+				NextbotsModVariables.WorldVariables.get(world).syncData(world);
+			} else {
+				// With no player in the box either, a player seen before is no longer seen.
+				NextbotsModVariables.WorldVariables.get(world).SeesPlayer = false;
 				NextbotsModVariables.WorldVariables.get(world).syncData(world);
 			}
 		}
