@@ -93,13 +93,13 @@ public class DTestProcedure {
          // A jump starts when the target is more than about two blocks higher. Example: Y 64.3 and
          // Ypos 68.6 give round(66.3) = 66 < 69, so JumpPos becomes 69.
          if (world.m_45573_(BlockPos.m_274561_(x, y - 1, z)) > 0.0
-            && (double)Math.round(entity.m_20186_() + 2.0) < (double)Math.round(
+            && Math.round(entity.m_20186_() + 2.0) < Math.round(
                entity.getPersistentData().m_128459_("Ypos")
             )
          ) {
             entity.getPersistentData()
                .m_128347_(
-                  "JumpPos", (double)Math.round(entity.getPersistentData().m_128459_("Ypos"))
+                  "JumpPos", Math.round(entity.getPersistentData().m_128459_("Ypos"))
                );
             entity.getPersistentData().m_128379_("Jumping", true);
          }
@@ -107,12 +107,12 @@ public class DTestProcedure {
          // target at height 0 looks the same. In the example, Jumping ends once round(Y) >= 69,
          // from Y 68.5 on.
          if (entity.getPersistentData().m_128459_("JumpPos") != 0.0) {
-            if ((double)Math.round(entity.m_20186_())
-               >= (double)Math.round(entity.getPersistentData().m_128459_("JumpPos"))) {
+            if (Math.round(entity.m_20186_())
+               >= Math.round(entity.getPersistentData().m_128459_("JumpPos"))) {
                entity.getPersistentData().m_128379_("Jumping", false);
             }
-         } else if ((double)Math.round(entity.m_20186_())
-            >= (double)Math.round(entity.getPersistentData().m_128459_("Ypos"))) {
+         } else if (Math.round(entity.m_20186_())
+            >= Math.round(entity.getPersistentData().m_128459_("Ypos"))) {
             entity.getPersistentData().m_128379_("Jumping", false);
          }
 

@@ -5,7 +5,6 @@ import net.minecraft.commands.arguments.EntityAnchorArgument;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.GameRules;
@@ -46,7 +45,7 @@ public class ETestProcedure {
                _level.m_5594_(
                   null,
                   BlockPos.m_274561_(x, y, z),
-                  (SoundEvent)ForgeRegistries.SOUND_EVENTS
+                  ForgeRegistries.SOUND_EVENTS
                      .getValue(
                         new ResourceLocation("nextbots:every_day_man")
                      ),
@@ -59,7 +58,7 @@ public class ETestProcedure {
                   x,
                   y,
                   z,
-                  (SoundEvent)ForgeRegistries.SOUND_EVENTS
+                  ForgeRegistries.SOUND_EVENTS
                      .getValue(
                         new ResourceLocation("nextbots:every_day_man")
                      ),
@@ -84,24 +83,24 @@ public class ETestProcedure {
          // A jump starts when the target is more than about two blocks higher. Example: Y 64.3 and
          // Ypos 68.6 give 66 < 69, so JumpPos becomes 69.
          if (world.m_45573_(BlockPos.m_274561_(x, y - 1, z)) > 0.0
-            && (double)Math.round(entity.m_20186_() + 2.0) < (double)Math.round(
+            && Math.round(entity.m_20186_() + 2.0) < Math.round(
                entity.getPersistentData().m_128459_("Ypos")
             )
          ) {
             entity.getPersistentData()
                .m_128347_(
-                  "JumpPos", (double)Math.round(entity.getPersistentData().m_128459_("Ypos"))
+                  "JumpPos", Math.round(entity.getPersistentData().m_128459_("Ypos"))
                );
             entity.getPersistentData().m_128379_("Jumping", true);
          }
          // A JumpPos of 0.0 counts as unset, and the check falls back to Ypos.
          if (entity.getPersistentData().m_128459_("JumpPos") != 0.0) {
-            if ((double)Math.round(entity.m_20186_())
-               >= (double)Math.round(entity.getPersistentData().m_128459_("JumpPos"))) {
+            if (Math.round(entity.m_20186_())
+               >= Math.round(entity.getPersistentData().m_128459_("JumpPos"))) {
                entity.getPersistentData().m_128379_("Jumping", false);
             }
-         } else if ((double)Math.round(entity.m_20186_())
-            >= (double)Math.round(entity.getPersistentData().m_128459_("Ypos"))) {
+         } else if (Math.round(entity.m_20186_())
+            >= Math.round(entity.getPersistentData().m_128459_("Ypos"))) {
             entity.getPersistentData().m_128379_("Jumping", false);
          }
 

@@ -39,24 +39,24 @@ public class GTestProcedure {
          // A jump starts when round(Y + 2) is below round(Ypos). Example: Y 64.3 and Ypos 68.6
          // give 66 < 69, so JumpPos becomes 69.
          if (world.m_45573_(BlockPos.m_274561_(x, y - 1, z)) > 0.0
-            && (double)Math.round(entity.m_20186_() + 2.0) < (double)Math.round(
+            && Math.round(entity.m_20186_() + 2.0) < Math.round(
                entity.getPersistentData().m_128459_("Ypos")
             )
          ) {
             entity.getPersistentData()
                .m_128347_(
-                  "JumpPos", (double)Math.round(entity.getPersistentData().m_128459_("Ypos"))
+                  "JumpPos", Math.round(entity.getPersistentData().m_128459_("Ypos"))
                );
             entity.getPersistentData().m_128379_("Jumping", true);
          }
          // A JumpPos of 0.0 is treated as unset, and the check falls back to Ypos.
          if (entity.getPersistentData().m_128459_("JumpPos") != 0.0) {
-            if ((double)Math.round(entity.m_20186_())
-               >= (double)Math.round(entity.getPersistentData().m_128459_("JumpPos"))) {
+            if (Math.round(entity.m_20186_())
+               >= Math.round(entity.getPersistentData().m_128459_("JumpPos"))) {
                entity.getPersistentData().m_128379_("Jumping", false);
             }
-         } else if ((double)Math.round(entity.m_20186_())
-            >= (double)Math.round(entity.getPersistentData().m_128459_("Ypos"))) {
+         } else if (Math.round(entity.m_20186_())
+            >= Math.round(entity.getPersistentData().m_128459_("Ypos"))) {
             entity.getPersistentData().m_128379_("Jumping", false);
          }
 
