@@ -17,14 +17,10 @@ public class CTestProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double num = 0;
 		// This runs before the persistent "Xpos"/"Ypos"/"Zpos" values are read.
 		NextBotsMULTIProcedure.execute(world, x, y, z, entity);
 		entity.m_7618_(EntityAnchorArgument.Anchor.EYES, new Vec3(entity.getPersistentData().m_128459_("Xpos"), entity.getPersistentData().m_128459_("Ypos"), entity.getPersistentData().m_128459_("Zpos")));
-		{
-			Entity _ent = entity;
-			_ent.m_20242_(true);
-		}
+		entity.m_20242_(true);
 		if (NextbotsModVariables.WorldVariables.get(world).AI) {
 			if ((world.m_6106_().m_5470_().m_46207_(GameRules.f_46132_))) {
 				PrefabProcedure.execute(world, x, y, z, entity);

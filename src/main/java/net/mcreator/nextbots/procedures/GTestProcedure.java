@@ -18,7 +18,6 @@ public class GTestProcedure {
       LevelAccessor world, double x, double y, double z, Entity entity
    ) {
       if (entity == null) return;
-      double num = 0.0;
       // This runs first, so the look-at and jump checks use Xpos/Ypos/Zpos as they stand
       // afterwards. Absent keys read as 0.0.
       NextBotsMULTIProcedure.execute(world, x, y, z, entity);

@@ -5,6 +5,5 @@ public class NTestProcedure {
 	 * Takes no arguments and reads or writes no shared state.
 	 */
 	public static void execute() {
-		double i = 0;
 	}
 }

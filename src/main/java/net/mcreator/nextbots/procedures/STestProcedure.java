@@ -26,12 +26,8 @@ public class STestProcedure {
 		if (entity == null)
 			return;
 		NextBotsMULTIProcedure.execute(world, x, y, z, entity);
-		{
-			Entity _ent = entity;
-			// Faces the eyes toward the stored point before the direction vector is read further
-			// down.
-			_ent.m_7618_(EntityAnchorArgument.Anchor.EYES, new Vec3(entity.getPersistentData().m_128459_("Xpos"), entity.getPersistentData().m_128459_("Ypos"), entity.getPersistentData().m_128459_("Zpos")));
-		}
+		// Faces the eyes toward the stored point before the direction vector is read further down.
+		entity.m_7618_(EntityAnchorArgument.Anchor.EYES, new Vec3(entity.getPersistentData().m_128459_("Xpos"), entity.getPersistentData().m_128459_("Ypos"), entity.getPersistentData().m_128459_("Zpos")));
 		entity.m_20242_(true);
 		// With AI off, the else branch repositions the entity at its own coordinates, which holds
 		// it in place.

@@ -14,7 +14,6 @@ public class TestProcedure {
 	public static void execute(final LevelAccessor world, double x, double y, double z, final Entity entity) {
 		if (entity == null)
 			return;
-		double num = 0;
 		NextBotsMULTIProcedure.execute(world, x, y, z, entity);
 		// This reads the Xpos/Ypos/Zpos values after NextBotsMULTIProcedure has run.
 		entity.m_7618_(EntityAnchorArgument.Anchor.EYES, new Vec3((entity.getPersistentData().m_128459_("Xpos")), (entity.getPersistentData().m_128459_("Ypos")), (entity.getPersistentData().m_128459_("Zpos"))));
@@ -62,20 +61,10 @@ public class TestProcedure {
 				// Outside liquid the direction is added to velocity. Jumping again uses half the
 				// step (10.56 against 5.28) and lifts by 0.1 instead of dropping by 0.5.
 				if ((entity.getPersistentData().m_128471_("Jumping"))) {
-					{
-						{
-							Entity _ent = entity;
-							_ent.m_20256_(new Vec3(((entity.m_20184_().m_7096_()) + entity.m_20154_().f_82479_ / 10.56), (entity.m_20184_().m_7098_()) + 0.1,
-									((entity.m_20184_().m_7094_()) + entity.m_20154_().f_82481_ / 10.56)));
-						}
-					}
+					entity.m_20256_(new Vec3(((entity.m_20184_().m_7096_()) + entity.m_20154_().f_82479_ / 10.56), (entity.m_20184_().m_7098_()) + 0.1,
+							((entity.m_20184_().m_7094_()) + entity.m_20154_().f_82481_ / 10.56)));
 				} else {
-					{
-						{
-							Entity _ent = entity;
-							_ent.m_20256_(new Vec3((entity.m_20184_().m_7096_()) + (entity.m_20154_().f_82479_ / 5.28), (entity.m_20184_().m_7098_()) - 0.5, (entity.m_20184_().m_7094_()) + entity.m_20154_().f_82481_ / 5.28));
-						}
-					}
+					entity.m_20256_(new Vec3((entity.m_20184_().m_7096_()) + (entity.m_20154_().f_82479_ / 5.28), (entity.m_20184_().m_7098_()) - 0.5, (entity.m_20184_().m_7094_()) + entity.m_20154_().f_82481_ / 5.28));
 				}
 			}
 		} else {
